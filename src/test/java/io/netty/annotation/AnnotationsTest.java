@@ -42,9 +42,10 @@ public class AnnotationsTest {
     Set<String> parents = new TreeSet<>();
     for (DeclareParents declaration : type.getDeclareParents()) {
       assertTrue(declaration.isExtends());
-      assertEquals("(@io.netty.annotation.SimpleChannelInbound *)", declaration.getTargetTypesPattern().asString());
       ParameterizedType parent = (ParameterizedType) declaration.getParentTypes()[0];
-      parents.add(parent.getRawType().getTypeName() + "<" + parent.getActualTypeArguments()[0].getTypeName() + ">");
+      String argument = parent.getActualTypeArguments()[0].getTypeName();
+      assertEquals("(@io.netty.annotation.SimpleChannelInbound(" + argument + ".class) *)", declaration.getTargetTypesPattern().asString());
+      parents.add(parent.getRawType().getTypeName() + "<" + argument + ">");
     }
     assertEquals("[io.netty.channel.SimpleChannelInboundHandler<io.netty.buffer.ByteBuf>, "
         + "io.netty.channel.SimpleChannelInboundHandler<java.lang.Object>]", parents.toString());
