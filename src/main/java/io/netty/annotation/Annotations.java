@@ -23,11 +23,11 @@ public class Annotations {
   /**
    * Types annotated with SimpleChannelInbound are made to extend SimpleChannelInboundHandler.
    */
-  @ajcDeclareParents(targetTypePattern = "(@" + "io.netty.annotation.SimpleChannelInbound" + "(io.netty.buffer.ByteBuf.class) *)", parentTypes = "io.netty.channel.SimpleChannelInboundHandler<io.netty.buffer.ByteBuf>", isExtends = true)
+  @ajcDeclareParents(targetTypePattern = "(@io.netty.annotation.SimpleChannelInbound(io.netty.buffer.ByteBuf.class) *)", parentTypes = "io.netty.channel.SimpleChannelInboundHandler<io.netty.buffer.ByteBuf>", isExtends = true)
   void ajc$declare_parents_1() {
   }
 
-  @ajcDeclareParents(targetTypePattern = "(@" + "io.netty.annotation.SimpleChannelInbound" + "(java.lang.Object.class) *)", parentTypes = "io.netty.channel.SimpleChannelInboundHandler<java.lang.Object>", isExtends = true)
+  @ajcDeclareParents(targetTypePattern = "(@io.netty.annotation.SimpleChannelInbound(java.lang.Object.class) *)", parentTypes = "io.netty.channel.SimpleChannelInboundHandler<java.lang.Object>", isExtends = true)
   void ajc$declare_parents_2() {
   }
 
